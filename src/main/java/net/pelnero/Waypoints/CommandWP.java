@@ -51,9 +51,7 @@ public class CommandWP implements CommandExecutor {
 				List<String> waypoints = config.getConfig().getStringList("waypoints");
 				List<String> newwp = new ArrayList<String>();
 				for (String wp : waypoints){
-					// Matching ignores case, so every case variant leaves the list. The coordinate
-					// keys use the name as typed.
-					if (!wp.equalsIgnoreCase(args[1])){
+					if (!wp.equals(args[1])){
 						newwp.add(wp);
 					}
 				}
