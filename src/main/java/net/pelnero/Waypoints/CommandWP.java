@@ -13,6 +13,7 @@ public class CommandWP implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,String commandLabel, String[] args) {
+		if (!(sender instanceof Player)) return true;
 		Player player = (Player)sender;
 		if (cmd.getName().equalsIgnoreCase("wp")){
 			// Only the two-argument form is handled. Other argument counts fall through to return

@@ -33,7 +33,7 @@ public class PlayerListener implements Listener{
 		double z = config.getConfig().getDouble(wp+".z");
 		Location loc = new Location(p.getWorld(),x,y,z);
 		p.setCompassTarget(loc);
-	  } else {
+	  } else if (!waypoints.isEmpty()) {
 		 config.getConfig().set(player+".wp", 0);
 			config.saveConfig();
 

@@ -32,8 +32,8 @@ public class WaypointsTest {
 				+ "a: Already have a waypoint with name x do /wp del x to remove.,a: [Waypoints]Set waypoint X at x:1 y:2 z:4,"
 				+ "a: [Waypoints]Deleted waypoint x,a: [Waypoints]No waypoint with that name!,"
 				+ "a: [Waypoints]Now pointing at X,a: compass at 1.4 2.0 3.6,",
-				run("a /wp set x,a grant waypoints.set,a grant waypoints.del,a at 1.4 2 3.6,"
-						+ "a /wp set x,a /wp set x,a /wp set X,a /wp del x,a /wp del x,a hold COMPASS,a click"));
+				run("a hold COMPASS,a click,a /wp set x,a grant waypoints.set,a grant waypoints.del,a at 1.4 2 3.6,"
+						+ "a /wp set x,a /wp set x,a /wp set X,a /wp del x,a /wp del x,a click"));
 	}
 
 	@Test
