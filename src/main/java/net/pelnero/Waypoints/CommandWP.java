@@ -61,7 +61,7 @@ public class CommandWP implements CommandExecutor {
 				player.sendMessage(Waypoints.name + "Deleted waypoint " + ChatColor.GOLD + args[1]);
 				return true;
 			} else {
-				player.sendMessage((Waypoints.name + "No waypoint with that name!"));
+				player.sendMessage(Waypoints.name + "No waypoint with that name!");
 			}
 		     }
 	    	}
