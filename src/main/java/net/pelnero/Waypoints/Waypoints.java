@@ -17,14 +17,14 @@ public class Waypoints extends JavaPlugin{
 		// Loaded first because the listener and command read it on every use.
 		config.loadConfig();
 		this.getServer().getPluginManager().registerEvents(new PlayerListener(), this);
-		getCommands();
+		registerCommands();
 	}
 
-	public static void getCommands() {
-		getCommand("wp", new CommandWP());
+	public static void registerCommands() {
+		registerCommand("wp", new CommandWP());
 	}
 
-	public static void getCommand(String command, CommandExecutor commandexecutor) {
+	public static void registerCommand(String command, CommandExecutor commandexecutor) {
 		Bukkit.getServer().getPluginCommand(command).setExecutor(commandexecutor);
 	}
 
