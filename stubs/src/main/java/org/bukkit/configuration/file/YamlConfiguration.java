@@ -13,8 +13,7 @@ public class YamlConfiguration {
 		try (Reader in = new FileReader(file)) {
 			Map<String, Object> read = new Yaml().load(in);
 			if (read != null) config.values.putAll(read);
-		} catch (IOException e) {
-		}
+		} catch (IOException e) {}
 		return config;
 	}
 
@@ -28,5 +27,5 @@ public class YamlConfiguration {
 	public int getInt(String path) { return values.get(path) instanceof Number n ? n.intValue() : 0; }
 
 	@SuppressWarnings("unchecked")
-	public List<String> getStringList(String path) { return values.get(path) instanceof List l ? new ArrayList<>(l) : new ArrayList<>(); }
+	public List<String> getStringList(String path) { return new ArrayList<>(values.get(path) instanceof List l ? l : List.of()); }
 }
